@@ -91,7 +91,7 @@ public class CYZWebViewLoadingView extends LinearLayout {
                 mLoadingImageView.setVisibility(INVISIBLE);
                 mRetryButton.setVisibility(VISIBLE);
                 if(TextUtils.isEmpty(text.toString())){
-                    mLoadingText.setText(R.string.web_browser_refresh);
+                    mLoadingText.setText(R.string.web_browser_loading_fail);
                 }else{
                     mLoadingText.setText(text);
                 }

@@ -33,7 +33,7 @@ public class CYZWebViewLoadingViewTest {
     public void eachStatusShowsItsChildrenAndDefaultText() {
         assertShows(View.VISIBLE, View.GONE, View.GONE, R.string.web_browser_loading);
         mView.updateStatus(LoadingStatus.STATUS_ERROR);
-        assertShows(View.INVISIBLE, View.GONE, View.VISIBLE, R.string.web_browser_refresh);
+        assertShows(View.INVISIBLE, View.GONE, View.VISIBLE, R.string.web_browser_loading_fail);
         mView.updateStatus(LoadingStatus.STATUS_FULL_ERROR);
         assertShows(View.INVISIBLE, View.VISIBLE, View.VISIBLE, R.string.web_browser_loading_fail);
         assertEquals(mContext.getString(R.string.web_browser_refresh),
