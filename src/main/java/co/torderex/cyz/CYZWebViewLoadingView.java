@@ -36,10 +36,10 @@ public class CYZWebViewLoadingView extends LinearLayout {
         // attachToRoot is true, so the returned view is this layout and the lookups below search
         // its own children.
         View view = LayoutInflater.from(context).inflate(R.layout.web_browser_loading_view, this, true);
-        mLoadingImageView = (ProgressBar) view.findViewById(R.id.logo_image_view);
-        mLoadingText = (TextView) view.findViewById(R.id.loading_text_view);
-        mCloseImageView = (ImageView) view.findViewById(R.id.web_browse_close_button);
-        mRetryButton = (Button) view.findViewById(R.id.web_view_retry_button);
+        mLoadingImageView = view.findViewById(R.id.logo_image_view);
+        mLoadingText = view.findViewById(R.id.loading_text_view);
+        mCloseImageView = view.findViewById(R.id.web_browse_close_button);
+        mRetryButton = view.findViewById(R.id.web_view_retry_button);
         // Runs before any listener is set. The empty text picks the default loading string.
         updateStatus(LoadingStatus.STATUS_LOADING);
         mCloseImageView.setOnClickListener(new OnClickListener() {

@@ -18,8 +18,8 @@ public class MainActivity extends Activity implements CYZWebViewLoadingView.OnLo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mWebView = (WebView) findViewById(R.id.web_view);
-        mLoadingView = (CYZWebViewLoadingView) findViewById(R.id.loading_view);
+        mWebView = findViewById(R.id.web_view);
+        mLoadingView = findViewById(R.id.loading_view);
         mLoadingView.setOnLoadingViewClickListener(this);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new WebViewClient() {

@@ -42,7 +42,7 @@ public class GuideActivityTest {
     @Test
     public void firstLaunchShowsGuideAndLastImageEnters() {
         GuideActivity guide = startGuide();
-        BGABanner banner = (BGABanner) guide.findViewById(R.id.banner_guide_content);
+        BGABanner banner = guide.findViewById(R.id.banner_guide_content);
         assertEquals(3, banner.getItemCount());
         for (int i = 0; i < 3; i++) {
             assertNotNull(banner.getItemImageView(i).getDrawable());

@@ -24,14 +24,14 @@ public class MainActivityTest {
         guide.start(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(guide).getNextStartedActivity()).setup().get();
-        WebView web = (WebView) main.findViewById(R.id.web_view);
+        WebView web = main.findViewById(R.id.web_view);
         ShadowWebView page = shadowOf(web);
         String url = MainApplication.getConfigModel().getWebUrl();
         assertEquals(url, page.getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
         View overlay = main.findViewById(R.id.loading_view);
-        TextView text = (TextView) main.findViewById(R.id.loading_text_view);
+        TextView text = main.findViewById(R.id.loading_text_view);
         View close = main.findViewById(R.id.web_browse_close_button);
         View retry = main.findViewById(R.id.web_view_retry_button);
         WebViewClient client = page.getWebViewClient();
